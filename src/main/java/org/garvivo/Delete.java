@@ -22,7 +22,7 @@ public class Delete extends VoltProcedure {
             assert (retval.length == 1);
             // Count of deleted rows; 0 when the id is absent.
             long modifiedTuples = retval[0].asScalarLong();
-            assert(modifiedTuples == 1);
+            assert(modifiedTuples <= 1);
             return modifiedTuples;
         }
 
